@@ -1,0 +1,42 @@
+package net.mcreator.katanapim.command;
+
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+
+import net.mcreator.katanapim.procedures.FullkillcommProcedure;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Registers /fullkill. Only sources with permission level 4 can run it.
+ */
+@Mod.EventBusSubscriber
+public class FullKillCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher()
+				.register((LiteralArgumentBuilder) ((LiteralArgumentBuilder) Commands.m_82127_("fullkill").requires(s -> s.m_6761_(4))).executes(arguments -> {
+					// The world and the position are read here, but only the entity is passed on
+					// to the procedure.
+					ServerLevel world = ((CommandSourceStack) arguments.getSource()).m_81372_();
+					double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
+					double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
+					double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
+					Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+					// A console or command block has no entity, so a fake player stands in to keep
+					// the procedure from getting null.
+					if (entity == null)
+						entity = FakePlayerFactory.getMinecraft(world);
+					entity.m_6350_();
+					FullkillcommProcedure.execute(entity);
+					// Returning 0 counts as a result of zero to things like command blocks, even
+					// when the command succeeds.
+					return 0;
+				}));
+	}
+}

@@ -1,0 +1,22 @@
+package net.mcreator.katanapim.procedures;
+
+import net.mcreator.katanapim.KatanapimMod;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.LevelAccessor;
+
+public class ResrtuctiveProjectileKoghdaSnariadLietitTaktProcedure {
+	/**
+	 * Spawns 35 particles at the projectile's position, each queued with a random delay of 0 to 3
+	 * ticks.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		for (int index0 = 0; index0 < 35; index0++) {
+			KatanapimMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 0, 3), () -> {
+				world.m_7106_(ParticleTypes.f_123808_, x, y, z, ((Mth.m_216271_(RandomSource.m_216327_(), -1, 1))) / 2, ((Mth.m_216271_(RandomSource.m_216327_(), -1, 1))) / 2,
+						((Mth.m_216271_(RandomSource.m_216327_(), -1, 1))) / 2);
+			});
+		}
+	}
+}
