@@ -2,7 +2,7 @@ package net.mcreator.katanapim.command;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
-import net.mcreator.katanapim.procedures.AdnondeathProcedure;
+import net.mcreator.katanapim.procedures.OnResetProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
@@ -31,7 +31,7 @@ public class ResetKatanaCommand {
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
 			entity.m_6350_();
-			AdnondeathProcedure.execute(entity);
+			OnResetProcedure.execute(entity);
 			// The result is 0 whatever the procedure did.
 			return 0;
 		}));

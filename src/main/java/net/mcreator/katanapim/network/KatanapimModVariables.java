@@ -1,0 +1,109 @@
+package net.mcreator.katanapim.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.katanapim.KatanapimMod;
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.Direction;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.CapabilityManager;
+import net.minecraftforge.common.capabilities.CapabilityToken;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.common.util.FakePlayer;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.PacketDistributor;
+
+/**
+ * The per-player ultimate values. The server holds the real copy and sends it to that player's
+ * client after each change; the HUD reads the client copy.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class KatanapimModVariables {
+	@SubscribeEvent
+	public static void init(FMLCommonSetupEvent event) {
+		KatanapimMod.addNetworkMessage(PlayerVariablesSyncMessage.class, PlayerVariablesSyncMessage::buffer, PlayerVariablesSyncMessage::new, PlayerVariablesSyncMessage::handler);
+	}
+
+	@SubscribeEvent
+	public static void init(RegisterCapabilitiesEvent event) {
+		event.register(PlayerVariables.class);
+	}
+
+	public static final Capability<PlayerVariables> PLAYER_VARIABLES_CAPABILITY = CapabilityManager.get(new CapabilityToken<PlayerVariables>() {
+	});
+
+	@Mod.EventBusSubscriber
+	private static class PlayerVariablesProvider implements ICapabilityProvider {
+		@SubscribeEvent
+		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
+			if (event.getObject() instanceof Player && !(event.getObject() instanceof FakePlayer))
+				event.addCapability(new ResourceLocation("katanapim", "player_variables"), new PlayerVariablesProvider());
+		}
+
+		private final PlayerVariables playerVariables = new PlayerVariables();
+		private final LazyOptional<PlayerVariables> instance = LazyOptional.of(() -> playerVariables);
+
+		@Override
+		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+			return cap == PLAYER_VARIABLES_CAPABILITY ? instance.cast() : LazyOptional.empty();
+		}
+	}
+
+	public static class PlayerVariables {
+		public double Ulta = 0;
+		public double UltaPoint = 0;
+		public double UltaTime = 0;
+		public double ultastart = 0;
+
+		public void syncPlayerVariables(Entity entity) {
+			if (entity instanceof ServerPlayer serverPlayer)
+				KatanapimMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new PlayerVariablesSyncMessage(this));
+		}
+	}
+
+	public static class PlayerVariablesSyncMessage {
+		public PlayerVariables data;
+
+		public PlayerVariablesSyncMessage(FriendlyByteBuf buffer) {
+			this.data = new PlayerVariables();
+			this.data.Ulta = buffer.readDouble();
+			this.data.UltaPoint = buffer.readDouble();
+			this.data.UltaTime = buffer.readDouble();
+			this.data.ultastart = buffer.readDouble();
+		}
+
+		public PlayerVariablesSyncMessage(PlayerVariables data) {
+			this.data = data;
+		}
+
+		public static void buffer(PlayerVariablesSyncMessage message, FriendlyByteBuf buffer) {
+			buffer.writeDouble(message.data.Ulta);
+			buffer.writeDouble(message.data.UltaPoint);
+			buffer.writeDouble(message.data.UltaTime);
+			buffer.writeDouble(message.data.ultastart);
+		}
+
+		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+			NetworkEvent.Context context = contextSupplier.get();
+			context.enqueueWork(() -> {
+				PlayerVariables variables = Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+				variables.Ulta = message.data.Ulta;
+				variables.UltaPoint = message.data.UltaPoint;
+				variables.UltaTime = message.data.UltaTime;
+				variables.ultastart = message.data.ultastart;
+			});
+			context.setPacketHandled(true);
+		}
+	}
+}
