@@ -16,7 +16,6 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Supplier;
-import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -139,15 +138,9 @@ public class Host {
 	private static List<Class<?>> modClasses(URL toml) throws Exception {
 		String root = toml.toString().substring(0, toml.toString().length() - "META-INF/mods.toml".length());
 		List<String> names = new ArrayList<>();
-		if (root.startsWith("jar:")) {
-			try (JarFile jar = new JarFile(root.substring("jar:file:".length(), root.length() - 2))) {
-				jar.stream().forEach(entry -> names.add(entry.getName()));
-			}
-		} else {
-			Path base = Path.of(new URL(root).toURI());
-			try (Stream<Path> files = Files.walk(base)) {
-				files.forEach(file -> names.add(base.relativize(file).toString().replace('\\', '/')));
-			}
+		Path base = Path.of(new URL(root).toURI());
+		try (Stream<Path> files = Files.walk(base)) {
+			files.forEach(file -> names.add(base.relativize(file).toString().replace('\\', '/')));
 		}
 		List<Class<?>> classes = new ArrayList<>();
 		for (String name : names)

@@ -1,18 +1,16 @@
-// Stand-in for a render type: which texture, drawn how.
+// Stand-in for a render type: the texture it draws.
 package net.minecraft.client.renderer;
 
 import net.minecraft.resources.ResourceLocation;
 
 public class RenderType {
-	public final String name;
 	public final ResourceLocation texture;
 
-	private RenderType(String name, ResourceLocation texture) {
-		this.name = name;
+	private RenderType(ResourceLocation texture) {
 		this.texture = texture;
 	}
 
 	public static RenderType m_110488_(ResourceLocation texture) {
-		return new RenderType("eyes", texture);
+		return new RenderType(texture);
 	}
 }

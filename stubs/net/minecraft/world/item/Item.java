@@ -27,9 +27,5 @@ public class Item {
 		public Properties m_41491_(CreativeModeTab tab) {
 			return this;
 		}
-
-		public Properties m_41487_(int size) {
-			return this;
-		}
 	}
 }

@@ -1,6 +1,8 @@
 package net.mcreator.katanapim;
 
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -16,6 +18,9 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import standin.Console;
 import standin.Host;
 
@@ -23,12 +28,20 @@ import standin.Host;
 abstract class ModTest {
 	static ServerPlayer player;
 	static LocalPlayer client;
+	static final Map<String, Integer> JOINED = new ConcurrentHashMap<>();
 
 	@BeforeAll
 	static void boot() throws Exception {
 		Host.boot();
 		player = Host.player;
 		client = Host.minecraft.f_91074_;
+		if (JOINED.isEmpty())
+			MinecraftForge.EVENT_BUS.register(new Object() {
+				@SubscribeEvent
+				void joined(EntityJoinLevelEvent event) {
+					JOINED.merge(event.getEntity().m_6095_().toString(), 1, Integer::sum);
+				}
+			});
 	}
 
 	@BeforeEach
@@ -55,6 +68,7 @@ abstract class ModTest {
 		Host.EXPLOSIONS.clear();
 		Host.COMMANDS.clear();
 		Host.CHAT.clear();
+		JOINED.replaceAll((type, count) -> 0);
 		Host.actionBar = "";
 	}
 
@@ -73,6 +87,10 @@ abstract class ModTest {
 
 	static int particles(String id) {
 		return Host.PARTICLES.getOrDefault(id, 0);
+	}
+
+	static int joined(String type) {
+		return JOINED.getOrDefault(type, 0);
 	}
 
 	static <T extends Entity> List<T> all(Class<T> type) {

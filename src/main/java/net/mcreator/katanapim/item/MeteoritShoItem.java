@@ -14,7 +14,7 @@ import net.minecraft.world.level.Level;
  */
 public class MeteoritShoItem extends Item {
 	public MeteoritShoItem() {
-		super(new Item.Properties().m_41491_(CreativeModeTab.f_40757_).m_41487_(1));
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40757_));
 	}
 
 	@Override

@@ -14,7 +14,7 @@ import net.minecraft.world.level.Level;
  */
 public class WideAttackProjectileItem extends Item {
 	public WideAttackProjectileItem() {
-		super(new Item.Properties().m_41491_(CreativeModeTab.f_40757_).m_41487_(1));
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40757_));
 	}
 
 	@Override
