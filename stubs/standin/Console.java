@@ -112,7 +112,8 @@ public class Console {
 		out.append("player at ").append(player.m_20182_()).append(" motion ").append(player.m_20184_()).append(" health ").append(player.m_21223_()).append(" holding ")
 				.append(player.m_21205_()).append("\neffects (amplifier x ticks): ").append(effects).append("\ndata: ").append(player.getPersistentData());
 		for (Capability<?> capability : CapabilityManager.all())
-			player.getCapability(capability, null).ifPresent(value -> out.append("\n").append(capability.getName()).append(": ").append(fields(value)));
+			if (capability.isRegistered())
+				player.getCapability(capability, null).ifPresent(value -> out.append("\n").append(capability.getName()).append(": ").append(fields(value)));
 		out.append("\nentities:");
 		for (Entity entity : Host.level.entities())
 			if (entity != player)

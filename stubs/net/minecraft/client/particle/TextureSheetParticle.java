@@ -7,10 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 public abstract class TextureSheetParticle extends Particle {
 	public ResourceLocation f_108321_;
 
-	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) {
-		super(level, x, y, z);
-	}
-
 	protected TextureSheetParticle(ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 		super(level, x, y, z, xSpeed, ySpeed, zSpeed);
 	}

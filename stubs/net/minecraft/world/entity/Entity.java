@@ -160,10 +160,6 @@ public abstract class Entity {
 		return removed;
 	}
 
-	public boolean m_6084_() {
-		return !removed;
-	}
-
 	public boolean m_6469_(DamageSource source, float amount) {
 		return false;
 	}

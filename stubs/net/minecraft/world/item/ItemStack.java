@@ -22,10 +22,6 @@ public class ItemStack {
 		return item;
 	}
 
-	public boolean m_41619_() {
-		return this == f_41583_;
-	}
-
 	@Override
 	public String toString() {
 		return String.valueOf(ForgeRegistries.ITEMS.getKey(item));

@@ -29,19 +29,21 @@ abstract class ModTest {
 	static ServerPlayer player;
 	static LocalPlayer client;
 	static final Map<String, Integer> JOINED = new ConcurrentHashMap<>();
+	private static boolean counting;
 
 	@BeforeAll
 	static void boot() throws Exception {
 		Host.boot();
 		player = Host.player;
 		client = Host.minecraft.f_91074_;
-		if (JOINED.isEmpty())
+		if (!counting)
 			MinecraftForge.EVENT_BUS.register(new Object() {
 				@SubscribeEvent
 				void joined(EntityJoinLevelEvent event) {
 					JOINED.merge(event.getEntity().m_6095_().toString(), 1, Integer::sum);
 				}
 			});
+		counting = true;
 	}
 
 	@BeforeEach

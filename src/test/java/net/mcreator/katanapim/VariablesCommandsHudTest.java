@@ -9,6 +9,8 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.katanapim.init.KatanapimModEntities;
+import net.mcreator.katanapim.network.KatanapimModVariables;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.util.FakePlayerFactory;
 import standin.Host;
@@ -17,7 +19,8 @@ class VariablesCommandsHudTest extends ModTest {
 	@Test
 	void syncCopiesTheServerValuesToThatPlayersClient() {
 		assertNotSame(vars(player), vars(client));
-		assertEquals(List.of(0.0, 0.0, 0.0, 0.0), List.of(vars(player).Ulta, vars(player).UltaPoint, vars(player).UltaTime, vars(player).ultastart));
+		KatanapimModVariables.PlayerVariables fresh = vars(new ServerPlayer(Host.level));
+		assertEquals(List.of(0.0, 0.0, 0.0, 0.0), List.of(fresh.Ulta, fresh.UltaPoint, fresh.UltaTime, fresh.ultastart));
 		Host.onServer(() -> {
 			vars(player).Ulta = 1;
 			vars(player).UltaTime = 42;

@@ -14,7 +14,6 @@ import net.minecraft.world.phys.Vec3;
 
 public abstract class AbstractArrow extends Projectile {
 	protected boolean f_36703_;
-	public Pickup f_36705_ = Pickup.DISALLOWED;
 	private double baseDamage = 2;
 	private int knockback;
 
@@ -38,9 +37,6 @@ public abstract class AbstractArrow extends Projectile {
 
 	public void m_36735_(int knockback) {
 		this.knockback = knockback;
-	}
-
-	public void m_36762_(boolean crit) {
 	}
 
 	public void m_20225_(boolean silent) {
@@ -82,9 +78,5 @@ public abstract class AbstractArrow extends Projectile {
 	protected void m_8060_(BlockHitResult result) {
 		f_36703_ = true;
 		m_20256_(Vec3.f_82478_);
-	}
-
-	public enum Pickup {
-		DISALLOWED, ALLOWED, CREATIVE_ONLY
 	}
 }
