@@ -105,23 +105,33 @@ public class Console {
 
 	public static String state() {
 		Player player = Host.player;
-		Map<String, String> effects = new TreeMap<>();
-		for (MobEffectInstance effect : player.m_21220_())
-			effects.put(String.valueOf(ForgeRegistries.MOB_EFFECTS.getKey(effect.m_19544_())), effect.toString());
 		StringBuilder out = new StringBuilder();
-		out.append("player at ").append(player.m_20182_()).append(" motion ").append(player.m_20184_()).append(" health ").append(player.m_21223_()).append(" holding ")
-				.append(player.m_21205_()).append("\neffects (amplifier x ticks): ").append(effects).append("\ndata: ").append(player.getPersistentData());
+		out.append("player ").append(describe(player)).append(" motion ").append(player.m_20184_()).append(" holding ").append(player.m_21205_()).append("\ndata: ")
+				.append(player.getPersistentData());
 		for (Capability<?> capability : CapabilityManager.all())
 			if (capability.isRegistered())
 				player.getCapability(capability, null).ifPresent(value -> out.append("\n").append(capability.getName()).append(": ").append(fields(value)));
 		out.append("\nentities:");
 		for (Entity entity : Host.level.entities())
 			if (entity != player)
-				out.append("\n  ").append(entity);
+				out.append("\n  ").append(describe(entity));
 		out.append("\nparticles: ").append(Host.PARTICLES).append("\nexplosions: ").append(Host.EXPLOSIONS).append("\ncommands: ").append(Host.COMMANDS);
 		Host.PARTICLES.clear();
 		Host.EXPLOSIONS.clear();
 		Host.COMMANDS.clear();
+		return out.toString();
+	}
+
+	private static String describe(Entity entity) {
+		StringBuilder out = new StringBuilder(entity.toString());
+		if (entity.m_20094_() > 0)
+			out.append(" on fire ").append(entity.m_20094_());
+		if (entity instanceof LivingEntity living) {
+			Map<String, String> effects = new TreeMap<>();
+			for (MobEffectInstance effect : living.m_21220_())
+				effects.put(String.valueOf(ForgeRegistries.MOB_EFFECTS.getKey(effect.m_19544_())), effect.toString());
+			out.append(" health ").append(living.m_21223_()).append(" effects (amplifier x ticks) ").append(effects);
+		}
 		return out.toString();
 	}
 
