@@ -5,7 +5,6 @@ import net.minecraft.client.multiplayer.ClientLevel;
 
 public abstract class Particle {
 	protected final ClientLevel f_107208_;
-	protected double f_107215_, f_107216_, f_107217_;
 	protected int f_107225_;
 	protected float f_107226_;
 	protected boolean f_107219_ = true;
@@ -16,8 +15,5 @@ public abstract class Particle {
 
 	public Particle(ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 		this(level, x, y, z);
-		f_107215_ = xSpeed;
-		f_107216_ = ySpeed;
-		f_107217_ = zSpeed;
 	}
 }
