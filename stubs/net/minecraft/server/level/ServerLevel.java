@@ -20,7 +20,8 @@ public class ServerLevel extends Level {
 	}
 
 	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
-		Host.countParticles(particle.m_6012_(), count);
+		// The client shows one particle for a count of 0.
+		Host.countParticles(particle.m_6012_(), Math.max(count, 1));
 		return count;
 	}
 }

@@ -12,6 +12,7 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
@@ -22,6 +23,8 @@ public abstract class Level implements LevelAccessor {
 	public final boolean f_46443_;
 	private final List<Entity> entities = new ArrayList<>();
 	private final RandomSource random = RandomSource.m_216327_();
+	// The server level shows no particle of its own; it shows those of an entity it ticks, as that entity's copy on the client would. The player has its own copy.
+	private boolean mirroring;
 
 	protected Level(boolean clientSide) {
 		this.f_46443_ = clientSide;
@@ -34,7 +37,8 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public void m_7106_(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		Host.countParticles(particle.m_6012_(), 1);
+		if (f_46443_ || mirroring)
+			Host.countParticles(particle.m_6012_(), 1);
 	}
 
 	@Override
@@ -76,8 +80,11 @@ public abstract class Level implements LevelAccessor {
 
 	public void tickEntities() {
 		for (Entity entity : new ArrayList<>(entities))
-			if (!entity.m_213877_())
+			if (!entity.m_213877_()) {
+				mirroring = !f_46443_ && !(entity instanceof Player);
 				entity.m_8119_();
+				mirroring = false;
+			}
 		entities.removeIf(Entity::m_213877_);
 	}
 }

@@ -18,10 +18,9 @@ import net.minecraft.world.phys.Vec3;
  */
 public class FireStonesPriObnovlieniiTaktaSushchnostiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		// The corner is moved back by 24, so with spreads of 48 and 12 the burst covers about a 48
-		// by 48 area.
+		// The burst is centred on the entity and spread by 48, 12 and 48 around it.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_(ParticleTypes.f_123744_, x - 24, (y - 2), z - 24, 4900, 48, 12, 48, 0);
+			_level.m_8767_(ParticleTypes.f_123744_, x, (y - 2), z, 4900, 48, 12, 48, 0);
 		if (world instanceof ServerLevel projectileLevel) {
 			Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, projectileLevel);
 			// X and Z offsets are whole numbers from -30 to 30, and the fireball starts 34 blocks

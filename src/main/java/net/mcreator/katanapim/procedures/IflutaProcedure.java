@@ -7,6 +7,7 @@ import net.mcreator.katanapim.init.KatanapimModParticleTypes;
 import net.mcreator.katanapim.network.KatanapimModVariables;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -92,14 +93,18 @@ public class IflutaProcedure {
 				// appears where the player stood when the timer ended.
 				KatanapimMod.queueServerWork(5, () -> {
 					for (int index1 = 0; index1 < 50; index1++) {
-						world.m_7106_((SimpleParticleType) (KatanapimModParticleTypes.ULTA_PARTILCE.get()), (x + 7),
-								(y + 7), z, (-0.5), -0.5, 0);
-						world.m_7106_((SimpleParticleType) (KatanapimModParticleTypes.ULTA_PARTILCE.get()), (x - 7),
-								(y + 7), z, 0.5, -0.5, 0);
-						world.m_7106_((SimpleParticleType) (KatanapimModParticleTypes.ULTA_PARTILCE.get()),
-								x, (y + 7), (z - 7), 0, -0.5, 0.5);
-						world.m_7106_((SimpleParticleType) (KatanapimModParticleTypes.ULTA_PARTILCE.get()),
-								x, (y + 7), (z + 7), 0, -0.5, -0.5);
+						if (world instanceof ServerLevel _level)
+							_level.m_8767_((SimpleParticleType) (KatanapimModParticleTypes.ULTA_PARTILCE.get()), (x + 7),
+									(y + 7), z, 0, (-0.5), -0.5, 0, 1);
+						if (world instanceof ServerLevel _level)
+							_level.m_8767_((SimpleParticleType) (KatanapimModParticleTypes.ULTA_PARTILCE.get()), (x - 7),
+									(y + 7), z, 0, 0.5, -0.5, 0, 1);
+						if (world instanceof ServerLevel _level)
+							_level.m_8767_((SimpleParticleType) (KatanapimModParticleTypes.ULTA_PARTILCE.get()),
+									x, (y + 7), (z - 7), 0, 0, -0.5, 0.5, 1);
+						if (world instanceof ServerLevel _level)
+							_level.m_8767_((SimpleParticleType) (KatanapimModParticleTypes.ULTA_PARTILCE.get()),
+									x, (y + 7), (z + 7), 0, 0, -0.5, -0.5, 1);
 					}
 				});
 			}

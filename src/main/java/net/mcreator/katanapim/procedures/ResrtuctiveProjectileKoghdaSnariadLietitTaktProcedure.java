@@ -2,6 +2,7 @@ package net.mcreator.katanapim.procedures;
 
 import net.mcreator.katanapim.KatanapimMod;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
@@ -14,8 +15,9 @@ public class ResrtuctiveProjectileKoghdaSnariadLietitTaktProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		for (int index0 = 0; index0 < 35; index0++) {
 			KatanapimMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 0, 3), () -> {
-				world.m_7106_(ParticleTypes.f_123808_, x, y, z, ((Mth.m_216271_(RandomSource.m_216327_(), -1, 1))) / 2, ((Mth.m_216271_(RandomSource.m_216327_(), -1, 1))) / 2,
-						((Mth.m_216271_(RandomSource.m_216327_(), -1, 1))) / 2);
+				if (world instanceof ServerLevel _level)
+					_level.m_8767_(ParticleTypes.f_123808_, x, y, z, 0, ((Mth.m_216271_(RandomSource.m_216327_(), -1, 1))) / 2.0, ((Mth.m_216271_(RandomSource.m_216327_(), -1, 1))) / 2.0,
+							((Mth.m_216271_(RandomSource.m_216327_(), -1, 1))) / 2.0, 1);
 			});
 		}
 	}
