@@ -81,7 +81,7 @@ public abstract class Level implements LevelAccessor {
 	public void tickEntities() {
 		for (Entity entity : new ArrayList<>(entities))
 			if (!entity.m_213877_()) {
-				mirroring = !f_46443_ && !(entity instanceof Player);
+				mirroring = !(entity instanceof Player);
 				entity.m_8119_();
 				mirroring = false;
 			}
