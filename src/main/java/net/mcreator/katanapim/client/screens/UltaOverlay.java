@@ -1,8 +1,8 @@
 package net.mcreator.katanapim.client.screens;
 
-import net.mcreator.katanapim.procedures.IgkjhgProcedure;
 import net.mcreator.katanapim.procedures.NonUltaOtobrazhatOvierlieiVIghrieProcedure;
 import net.mcreator.katanapim.procedures.NonUltaZnachieniieProcedure;
+import net.mcreator.katanapim.procedures.UltaOtobrazhatOvierlieiVIghrieProcedure;
 import net.mcreator.katanapim.procedures.UltaznchProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.player.Player;
@@ -24,7 +24,7 @@ public class UltaOverlay {
 		Player entity = Minecraft.m_91087_().f_91074_;
 		if (NonUltaOtobrazhatOvierlieiVIghrieProcedure.execute(entity))
 			Minecraft.m_91087_().f_91062_.m_92883_(event.getPoseStack(), NonUltaZnachieniieProcedure.execute(entity), w / 2 + -208, h / 2 + 98, -1);
-		if (IgkjhgProcedure.execute(entity))
+		if (UltaOtobrazhatOvierlieiVIghrieProcedure.execute(entity))
 			Minecraft.m_91087_().f_91062_.m_92883_(event.getPoseStack(), UltaznchProcedure.execute(entity), w / 2 + -208, h / 2 + 98, -1);
 	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.world.entity.Entity;
 /**
  * Predicate: true only while Ulta is exactly 1.
  */
-public class IgkjhgProcedure {
+public class UltaOtobrazhatOvierlieiVIghrieProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
