@@ -1,9 +1,6 @@
 package net.mcreator.katanapim.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.katanapim.procedures.FullkillcommProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -20,14 +17,14 @@ public class FullKillCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder) ((LiteralArgumentBuilder) Commands.m_82127_("fullkill").requires(s -> s.m_6761_(4))).executes(arguments -> {
+				.register(Commands.m_82127_("fullkill").requires(s -> s.m_6761_(4)).executes(arguments -> {
 					// The world and the position are read here, but only the entity is passed on
 					// to the procedure.
-					ServerLevel world = ((CommandSourceStack) arguments.getSource()).m_81372_();
-					double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-					double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-					double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-					Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+					ServerLevel world = arguments.getSource().m_81372_();
+					double x = arguments.getSource().m_81371_().m_7096_();
+					double y = arguments.getSource().m_81371_().m_7098_();
+					double z = arguments.getSource().m_81371_().m_7094_();
+					Entity entity = arguments.getSource().m_81373_();
 					// A console or command block has no entity, so a fake player stands in to keep
 					// the procedure from getting null.
 					if (entity == null)

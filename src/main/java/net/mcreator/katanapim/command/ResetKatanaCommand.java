@@ -1,9 +1,6 @@
 package net.mcreator.katanapim.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.katanapim.procedures.OnResetProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -20,12 +17,12 @@ import net.minecraftforge.fml.common.Mod;
 public class ResetKatanaCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register((LiteralArgumentBuilder) Commands.m_82127_("resetkatana").executes(arguments -> {
-			ServerLevel world = ((CommandSourceStack) arguments.getSource()).m_81372_();
-			double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-			double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-			double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-			Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+		event.getDispatcher().register(Commands.m_82127_("resetkatana").executes(arguments -> {
+			ServerLevel world = arguments.getSource().m_81372_();
+			double x = arguments.getSource().m_81371_().m_7096_();
+			double y = arguments.getSource().m_81371_().m_7098_();
+			double z = arguments.getSource().m_81371_().m_7094_();
+			Entity entity = arguments.getSource().m_81373_();
 			// With no calling entity, a fake player for this world is used, so the procedure
 			// always gets an entity.
 			if (entity == null)

@@ -31,7 +31,7 @@ public class FireStonesPriObnovlieniiTaktaSushchnostiProcedure {
 			projectileLevel.m_7967_(_entityToSpawn);
 		}
 		if (world instanceof ServerLevel _level) {
-			LightningBolt entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+			LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 			// The position goes through a BlockPos first, so the bolt lands on a block centre, not
 			// at the exact coordinates.
 			entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x + Mth.m_216271_(RandomSource.m_216327_(), -30, 30), y, z + Mth.m_216271_(RandomSource.m_216327_(), -30, 30))));

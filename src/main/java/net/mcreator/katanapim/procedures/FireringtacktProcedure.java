@@ -8,7 +8,6 @@ import net.mcreator.katanapim.KatanapimMod;
 import net.mcreator.katanapim.init.KatanapimModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -58,33 +57,33 @@ public class FireringtacktProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _level) {
-				LightningBolt entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+				LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 				entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y, z)));
 				// With true passed here, the bolts in the burst are visual only.
 				entityToSpawn.m_20874_(true);
 				_level.m_7967_(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
-				LightningBolt entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+				LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 				// The four outer bolts sit 7 blocks away along the ± X and ± Z axes.
 				entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x + 7, y, z)));
 				entityToSpawn.m_20874_(true);
 				_level.m_7967_(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
-				LightningBolt entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+				LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 				entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x - 7, y, z)));
 				entityToSpawn.m_20874_(true);
 				_level.m_7967_(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
-				LightningBolt entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+				LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 				entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y, z - 7)));
 				entityToSpawn.m_20874_(true);
 				_level.m_7967_(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
-				LightningBolt entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+				LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 				entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y, z + 7)));
 				entityToSpawn.m_20874_(true);
 				_level.m_7967_(entityToSpawn);
@@ -106,7 +105,7 @@ public class FireringtacktProcedure {
 							_level.m_8767_(ParticleTypes.f_123744_, x - 10, (y + 0.2), z - 10, 500, 20, 0.1, 20, 0.1);
 						KatanapimMod.queueServerWork(1, () -> {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (KatanapimModParticleTypes.ULTA_PARTILCE.get()), x - 10, (y + 0.2), z - 10, 500, 20, 0.1, 20, 0.1);
+								_level.m_8767_(KatanapimModParticleTypes.ULTA_PARTILCE.get(), x - 10, (y + 0.2), z - 10, 500, 20, 0.1, 20, 0.1);
 						});
 					});
 				});

@@ -6,7 +6,6 @@ import net.mcreator.katanapim.KatanapimMod;
 import net.mcreator.katanapim.init.KatanapimModParticleTypes;
 import net.mcreator.katanapim.network.KatanapimModVariables;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -73,13 +72,13 @@ public class IflutaProcedure {
 				// Four emitters 7 blocks out on each horizontal axis and 7 up, each aimed back
 				// toward the player at 0.5 per axis, 50 times each.
 				for (int index0 = 0; index0 < 50; index0++) {
-					world.m_7106_((SimpleParticleType) (KatanapimModParticleTypes.ULTA_PARTILCE.get()), (x + 7), (y + 7),
+					world.m_7106_(KatanapimModParticleTypes.ULTA_PARTILCE.get(), (x + 7), (y + 7),
 							z, (-0.5), -0.5, 0);
-					world.m_7106_((SimpleParticleType) (KatanapimModParticleTypes.ULTA_PARTILCE.get()), (x - 7), (y + 7),
+					world.m_7106_(KatanapimModParticleTypes.ULTA_PARTILCE.get(), (x - 7), (y + 7),
 							z, 0.5, -0.5, 0);
-					world.m_7106_((SimpleParticleType) (KatanapimModParticleTypes.ULTA_PARTILCE.get()), x, (y + 7),
+					world.m_7106_(KatanapimModParticleTypes.ULTA_PARTILCE.get(), x, (y + 7),
 							(z - 7), 0, -0.5, 0.5);
-					world.m_7106_((SimpleParticleType) (KatanapimModParticleTypes.ULTA_PARTILCE.get()), x, (y + 7),
+					world.m_7106_(KatanapimModParticleTypes.ULTA_PARTILCE.get(), x, (y + 7),
 							(z + 7), 0, -0.5, -0.5);
 				}
 				{
@@ -94,16 +93,16 @@ public class IflutaProcedure {
 				KatanapimMod.queueServerWork(5, () -> {
 					for (int index1 = 0; index1 < 50; index1++) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (KatanapimModParticleTypes.ULTA_PARTILCE.get()), (x + 7),
+							_level.m_8767_(KatanapimModParticleTypes.ULTA_PARTILCE.get(), (x + 7),
 									(y + 7), z, 0, (-0.5), -0.5, 0, 1);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (KatanapimModParticleTypes.ULTA_PARTILCE.get()), (x - 7),
+							_level.m_8767_(KatanapimModParticleTypes.ULTA_PARTILCE.get(), (x - 7),
 									(y + 7), z, 0, 0.5, -0.5, 0, 1);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (KatanapimModParticleTypes.ULTA_PARTILCE.get()),
+							_level.m_8767_(KatanapimModParticleTypes.ULTA_PARTILCE.get(),
 									x, (y + 7), (z - 7), 0, 0, -0.5, 0.5, 1);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (KatanapimModParticleTypes.ULTA_PARTILCE.get()),
+							_level.m_8767_(KatanapimModParticleTypes.ULTA_PARTILCE.get(),
 									x, (y + 7), (z + 7), 0, 0, -0.5, -0.5, 1);
 					}
 				});
@@ -124,46 +123,46 @@ public class IflutaProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 80, 0, (false), (false)));
 			// v.x - v.x*2 equals -v.x, so these particles fly opposite the look direction
 			// horizontally, with a fifth of its vertical part; e.g. look x 0.6 gives -0.6.
-			world.m_7106_((SimpleParticleType) (KatanapimModParticleTypes.ULTA_PARTILCE.get()), x,
+			world.m_7106_(KatanapimModParticleTypes.ULTA_PARTILCE.get(), x,
 					(y + 1), z,
 					(entity.m_20154_().f_82479_ - entity.m_20154_().f_82479_ * 2), entity.m_20154_().f_82480_ / 5,
 					(entity.m_20154_().f_82481_ - entity.m_20154_().f_82481_ * 2));
-			world.m_7106_((SimpleParticleType) (KatanapimModParticleTypes.ULTA_PARTILCE.get()), x,
+			world.m_7106_(KatanapimModParticleTypes.ULTA_PARTILCE.get(), x,
 					(y + 0.9), z,
 					(entity.m_20154_().f_82479_ - entity.m_20154_().f_82479_ * 2), entity.m_20154_().f_82480_ / 5,
 					(entity.m_20154_().f_82481_ - entity.m_20154_().f_82481_ * 2));
-			world.m_7106_((SimpleParticleType) (KatanapimModParticleTypes.ULTA_PARTILCE.get()), x,
+			world.m_7106_(KatanapimModParticleTypes.ULTA_PARTILCE.get(), x,
 					(y + 0.8), z,
 					(entity.m_20154_().f_82479_ - entity.m_20154_().f_82479_ * 2), entity.m_20154_().f_82480_ / 5,
 					(entity.m_20154_().f_82481_ - entity.m_20154_().f_82481_ * 2));
-			world.m_7106_((SimpleParticleType) (KatanapimModParticleTypes.ULTA_PARTILCE.get()), x,
+			world.m_7106_(KatanapimModParticleTypes.ULTA_PARTILCE.get(), x,
 					(y + 0.7), z,
 					(entity.m_20154_().f_82479_ - entity.m_20154_().f_82479_ * 2), entity.m_20154_().f_82480_ / 5,
 					(entity.m_20154_().f_82481_ - entity.m_20154_().f_82481_ * 2));
-			world.m_7106_((SimpleParticleType) (KatanapimModParticleTypes.ULTA_PARTILCE.get()), x,
+			world.m_7106_(KatanapimModParticleTypes.ULTA_PARTILCE.get(), x,
 					(y + 0.6), z,
 					(entity.m_20154_().f_82479_ - entity.m_20154_().f_82479_ * 2), entity.m_20154_().f_82480_ / 5,
 					(entity.m_20154_().f_82481_ - entity.m_20154_().f_82481_ * 2));
-			world.m_7106_((SimpleParticleType) (KatanapimModParticleTypes.ULTA_PARTILCE.get()), x,
+			world.m_7106_(KatanapimModParticleTypes.ULTA_PARTILCE.get(), x,
 					(y + 0.5), z,
 					(entity.m_20154_().f_82479_ - entity.m_20154_().f_82479_ * 2), entity.m_20154_().f_82480_ / 5,
 					(entity.m_20154_().f_82481_ - entity.m_20154_().f_82481_ * 2));
-			world.m_7106_((SimpleParticleType) (KatanapimModParticleTypes.ULTA_PARTILCE.get()), x,
+			world.m_7106_(KatanapimModParticleTypes.ULTA_PARTILCE.get(), x,
 					(y + 0.4), z,
 					(entity.m_20154_().f_82479_ - entity.m_20154_().f_82479_ * 2), entity.m_20154_().f_82480_ / 5,
 					(entity.m_20154_().f_82481_ - entity.m_20154_().f_82481_ * 2));
-			world.m_7106_((SimpleParticleType) (KatanapimModParticleTypes.ULTA_PARTILCE.get()), x,
+			world.m_7106_(KatanapimModParticleTypes.ULTA_PARTILCE.get(), x,
 					(y + 0.3), z,
 					(entity.m_20154_().f_82479_ - entity.m_20154_().f_82479_ * 2), entity.m_20154_().f_82480_ / 5,
 					(entity.m_20154_().f_82481_ - entity.m_20154_().f_82481_ * 2));
-			world.m_7106_((SimpleParticleType) (KatanapimModParticleTypes.ULTA_PARTILCE.get()), x,
+			world.m_7106_(KatanapimModParticleTypes.ULTA_PARTILCE.get(), x,
 					(y + 0.2), z,
 					(entity.m_20154_().f_82479_ - entity.m_20154_().f_82479_ * 2), entity.m_20154_().f_82480_ / 5,
 					(entity.m_20154_().f_82481_ - entity.m_20154_().f_82481_ * 2));
 			// The random int in [-1, 1] divided by 3.5 gives velocities of only -0.2857, 0, or
 			// 0.2857 per axis.
 			for (int index2 = 0; index2 < 50; index2++) {
-				world.m_7106_((SimpleParticleType) (KatanapimModParticleTypes.ULTA_PARTILCE.get()), x, y + 1,
+				world.m_7106_(KatanapimModParticleTypes.ULTA_PARTILCE.get(), x, y + 1,
 						z, (Mth.m_216271_(RandomSource.m_216327_(), -1, 1) / 3.5),
 						(Mth.m_216271_(RandomSource.m_216327_(), -1, 1) / 3.5),
 						(Mth.m_216271_(RandomSource.m_216327_(), -1, 1) / 3.5));

@@ -35,7 +35,7 @@ public class MeteoritShoKoghdaSnariadPopadaietVIghrokaProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					// Explosion runs only server-side, at power 1, and breaks blocks.
-					_level.m_46511_(null, x, y, z, (float) 1, Explosion.BlockInteraction.DESTROY);
+					_level.m_46511_(null, x, y, z, 1, Explosion.BlockInteraction.DESTROY);
 				}
 			}
 			// Rain fireballs down from above the impact point at random delays

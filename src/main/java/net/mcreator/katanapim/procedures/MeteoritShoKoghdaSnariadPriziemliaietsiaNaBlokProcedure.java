@@ -47,7 +47,7 @@ public class MeteoritShoKoghdaSnariadPriziemliaietsiaNaBlokProcedure {
 		// on a client copy.
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_46511_(null, x, y, z, (float) 1, Explosion.BlockInteraction.DESTROY);
+				_level.m_46511_(null, x, y, z, 1, Explosion.BlockInteraction.DESTROY);
 			}
 		}
 		// The 150 small fireballs are queued with a random delay of 0 to 20 ticks each, so they

@@ -4,7 +4,6 @@ import net.mcreator.katanapim.KatanapimMod;
 import net.mcreator.katanapim.init.KatanapimModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -69,7 +68,7 @@ public class PentogramPriObnovlieniiTaktaSushchnostiProcedure {
 						KatanapimMod.queueServerWork(1, () -> {
 							{
 								if (world instanceof ServerLevel _level) {
-									_level.m_8767_((SimpleParticleType) (KatanapimModParticleTypes.ULTA_PARTILCE.get()), (x - 10), (y + (0.2)), (z - 10), 500, 20, 0.1, 20, 0.1);
+									_level.m_8767_(KatanapimModParticleTypes.ULTA_PARTILCE.get(), (x - 10), (y + (0.2)), (z - 10), 500, 20, 0.1, 20, 0.1);
 								}
 							}
 						});

@@ -7,7 +7,6 @@ import java.util.stream.Collectors;
 import net.mcreator.katanapim.KatanapimMod;
 import net.mcreator.katanapim.init.KatanapimModMobEffects;
 import net.mcreator.katanapim.init.KatanapimModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -32,7 +31,7 @@ public class ResrtuctiveProjectileKoghdaSnariadPriziemliaietsiaNaBlokProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		{
 			if (world instanceof ServerLevel _level) {
-				_level.m_8767_((SimpleParticleType) (KatanapimModParticleTypes.ULTA_PARTILCE.get()), (x - 3), (y - 3), (z - 3), 1500, 6, 6, 6, 9);
+				_level.m_8767_(KatanapimModParticleTypes.ULTA_PARTILCE.get(), (x - 3), (y - 3), (z - 3), 1500, 6, 6, 6, 9);
 			}
 		}
 		{
@@ -52,7 +51,7 @@ public class ResrtuctiveProjectileKoghdaSnariadPriziemliaietsiaNaBlokProcedure {
 		// The explosion of power 2 runs only when the level is not client-side.
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_46511_(null, x, y, z, (float) 2, Explosion.BlockInteraction.DESTROY);
+				_level.m_46511_(null, x, y, z, 2, Explosion.BlockInteraction.DESTROY);
 			}
 		}
 		// Each of the 45 queued tasks fires eight fireballs, so 360 in all, each delayed 0 to 5

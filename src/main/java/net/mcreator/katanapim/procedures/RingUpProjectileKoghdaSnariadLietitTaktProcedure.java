@@ -61,16 +61,16 @@ public class RingUpProjectileKoghdaSnariadLietitTaktProcedure {
 				Projectile _entityToSpawn = new Object() {
 					public Projectile getArrow(Level level, float damage, int knockback) {
 						AbstractArrow entityToSpawn = new RindDownProjectileEntity(KatanapimModEntities.RIND_DOWN_PROJECTILE.get(), level);
-						entityToSpawn.m_36781_((float) damage);
+						entityToSpawn.m_36781_(damage);
 						entityToSpawn.m_36735_(knockback);
 						entityToSpawn.m_20225_(true);
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, (float) 5, 1);
+				}.getArrow(projectileLevel, 5, 1);
 				_entityToSpawn.m_6034_(x, y, z);
 				// Direction (0, -2, 0) is normalised, so only the speed argument 2 sets its pace;
 				// inaccuracy 0 keeps it vertical.
-				_entityToSpawn.m_6686_(0, -2, 0, (float) 2, 0);
+				_entityToSpawn.m_6686_(0, -2, 0, 2, 0);
 				projectileLevel.m_7967_(_entityToSpawn);
 			}
 			// Removal happens only on the server side so the client does not discard an entity the
