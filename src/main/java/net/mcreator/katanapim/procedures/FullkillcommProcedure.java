@@ -10,13 +10,10 @@ public class FullkillcommProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			// Nothing happens when the entity has no such capability, because ifPresent skips it.
-			double _setval = 101;
-			entity.getCapability(KatanapimModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.UltaPoint = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// Nothing happens when the entity has no such capability, because ifPresent skips it.
+		entity.getCapability(KatanapimModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.UltaPoint = 101;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

@@ -60,15 +60,12 @@ public class IflutaProcedure {
 		if ((entity.getCapability(KatanapimModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KatanapimModVariables.PlayerVariables())).Ulta == 1) {
 			// Timer ran out: end the ultimate and play the closing burst
 			if ((entity.getCapability(KatanapimModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KatanapimModVariables.PlayerVariables())).UltaTime < 0) {
-				{
-					// Ulta is cleared before ultastart, so once the burst plays the countdown also
-					// stops on later ticks.
-					double _setval = 0;
-					entity.getCapability(KatanapimModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Ulta = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				// Ulta is cleared before ultastart, so once the burst plays the countdown also
+				// stops on later ticks.
+				entity.getCapability(KatanapimModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Ulta = 0;
+					capability.syncPlayerVariables(entity);
+				});
 				// Four emitters 7 blocks out on each horizontal axis and 7 up, each aimed back
 				// toward the player at 0.5 per axis, 50 times each.
 				for (int index0 = 0; index0 < 50; index0++) {
@@ -81,13 +78,10 @@ public class IflutaProcedure {
 					world.m_7106_(KatanapimModParticleTypes.ULTA_PARTILCE.get(), x, (y + 7),
 							(z + 7), 0, -0.5, -0.5);
 				}
-				{
-					double _setval = 0;
-					entity.getCapability(KatanapimModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.ultastart = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(KatanapimModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.ultastart = 0;
+					capability.syncPlayerVariables(entity);
+				});
 				// The same burst repeats 5 ticks later using the captured coordinates, so it
 				// appears where the player stood when the timer ended.
 				KatanapimMod.queueServerWork(5, () -> {

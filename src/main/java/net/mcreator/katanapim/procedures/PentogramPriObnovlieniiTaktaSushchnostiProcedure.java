@@ -26,10 +26,7 @@ public class PentogramPriObnovlieniiTaktaSushchnostiProcedure {
 				_level.m_8767_(ParticleTypes.f_123755_, (x - 10), (y + (0.2)), (z - 10), 50, 20, 0.1, 20, 0.1);
 			}
 		}
-		{
-			Entity _ent = entity;
-			_ent.getPersistentData().m_128347_("oi", ((entity.getPersistentData().m_128459_("oi")) + 1));
-		}
+		entity.getPersistentData().m_128347_("oi", ((entity.getPersistentData().m_128459_("oi")) + 1));
 		// The check uses exact equality, so the finale runs only on the tick the counter first
 		// reaches 80.
 		if ((entity.getPersistentData().m_128459_("oi")) == 80) {

@@ -25,10 +25,7 @@ public class RingProjectileKoghdaSnariadLietitTaktProcedure {
 			world.m_7106_(ParticleTypes.f_123815_, x, y, z, Mth.m_216271_(RandomSource.m_216327_(), -1, 1), Mth.m_216271_(RandomSource.m_216327_(), -1, 1), Mth.m_216271_(RandomSource.m_216327_(), -1, 1));
 			world.m_7106_(ParticleTypes.f_123757_, x, y, z, Mth.m_216271_(RandomSource.m_216327_(), -1, 1), Mth.m_216271_(RandomSource.m_216327_(), -1, 1), Mth.m_216271_(RandomSource.m_216327_(), -1, 1));
 		}
-		{
-			Entity _ent = immediatesourceentity;
-			_ent.getPersistentData().m_128347_("oi", ((immediatesourceentity.getPersistentData().m_128459_("oi")) + 1));
-		}
+		immediatesourceentity.getPersistentData().m_128347_("oi", ((immediatesourceentity.getPersistentData().m_128459_("oi")) + 1));
 		// The projectile is removed on the server exactly when its counter reaches 80.
 		if ((immediatesourceentity.getPersistentData().m_128459_("oi")) == 80) {
 			if (!immediatesourceentity.f_19853_.m_5776_())

@@ -16,13 +16,10 @@ public class StoppedKazhdyiTikVoVriemiaEffiektaProcedure {
 		// A stored coordinate equal to 0 reads the same as an absent one, so a position with any
 		// axis at exactly 0 is never pinned.
 		if (entity.getPersistentData().m_128459_("NeedOnX") != 0 && (entity.getPersistentData().m_128459_("NeedOnY") != 0 && entity.getPersistentData().m_128459_("NeedOnZ") != 0)) {
-			{
-				Entity _ent = entity;
-				_ent.m_6021_(entity.getPersistentData().m_128459_("NeedOnX"), entity.getPersistentData().m_128459_("NeedOnY"), entity.getPersistentData().m_128459_("NeedOnZ"));
-				// Players also get a connection teleport, keeping their current yaw and pitch.
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(entity.getPersistentData().m_128459_("NeedOnX"), entity.getPersistentData().m_128459_("NeedOnY"), entity.getPersistentData().m_128459_("NeedOnZ"), _ent.m_146908_(), _ent.m_146909_());
-			}
+			entity.m_6021_(entity.getPersistentData().m_128459_("NeedOnX"), entity.getPersistentData().m_128459_("NeedOnY"), entity.getPersistentData().m_128459_("NeedOnZ"));
+			// Players also get a connection teleport, keeping their current yaw and pitch.
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.f_8906_.m_9774_(entity.getPersistentData().m_128459_("NeedOnX"), entity.getPersistentData().m_128459_("NeedOnY"), entity.getPersistentData().m_128459_("NeedOnZ"), entity.m_146908_(), entity.m_146909_());
 		}
 	}
 }

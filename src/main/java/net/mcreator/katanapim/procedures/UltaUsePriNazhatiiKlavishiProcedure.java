@@ -38,37 +38,25 @@ public class UltaUsePriNazhatiiKlavishiProcedure {
 			// Freezes the user for 80 ticks, matching the delay before ultastart is set back to 1.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(KatanapimModMobEffects.STOPPED.get(), 80, 1));
-			{
-				double _setval = 0;
-				entity.getCapability(KatanapimModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.ultastart = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
-				// Spending the ult resets points to 0, so it cannot be triggered again until they
-				// refill past 100.
-				double _setval = 0;
-				entity.getCapability(KatanapimModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.UltaPoint = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
-				double _setval = 1;
-				entity.getCapability(KatanapimModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Ulta = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
-				// 600 is the full duration, the same figure shown as the maximum in the HUD text.
-				double _setval = 600;
-				entity.getCapability(KatanapimModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.UltaTime = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(KatanapimModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.ultastart = 0;
+				capability.syncPlayerVariables(entity);
+			});
+			// Spending the ult resets points to 0, so it cannot be triggered again until they
+			// refill past 100.
+			entity.getCapability(KatanapimModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.UltaPoint = 0;
+				capability.syncPlayerVariables(entity);
+			});
+			entity.getCapability(KatanapimModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.Ulta = 1;
+				capability.syncPlayerVariables(entity);
+			});
+			// 600 is the full duration, the same figure shown as the maximum in the HUD text.
+			entity.getCapability(KatanapimModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.UltaTime = 600;
+				capability.syncPlayerVariables(entity);
+			});
 			// Ten ticks after activation, a pentagram 12 blocks above and a fire ring just above
 			// the ground are spawned with random yaw; both are server only.
 			KatanapimMod.queueServerWork(10, () -> {
@@ -89,13 +77,10 @@ public class UltaUsePriNazhatiiKlavishiProcedure {
 			});
 			// ultastart returns to 1 when the 80 tick stop effect ends.
 			KatanapimMod.queueServerWork(80, () -> {
-				{
-					double _setval = 1;
-					entity.getCapability(KatanapimModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.ultastart = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(KatanapimModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.ultastart = 1;
+					capability.syncPlayerVariables(entity);
+				});
 			});
 		}
 	}
