@@ -12,7 +12,6 @@ import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
 	private final CommandSource source;
-	private final Vec3 position;
 	private final ServerLevel level;
 	private final int permission;
 	private final Entity entity;
@@ -20,12 +19,11 @@ public class CommandSourceStack {
 
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String name, Component displayName, MinecraftServer server,
 			@Nullable Entity entity) {
-		this(source, position, level, permission, entity, false);
+		this(source, level, permission, entity, false);
 	}
 
-	private CommandSourceStack(CommandSource source, Vec3 position, ServerLevel level, int permission, Entity entity, boolean silent) {
+	private CommandSourceStack(CommandSource source, ServerLevel level, int permission, Entity entity, boolean silent) {
 		this.source = source;
-		this.position = position;
 		this.level = level;
 		this.permission = permission;
 		this.entity = entity;
@@ -33,11 +31,7 @@ public class CommandSourceStack {
 	}
 
 	public CommandSourceStack m_81324_() {
-		return new CommandSourceStack(source, position, level, permission, entity, true);
-	}
-
-	public Vec3 m_81371_() {
-		return position;
+		return new CommandSourceStack(source, level, permission, entity, true);
 	}
 
 	public ServerLevel m_81372_() {

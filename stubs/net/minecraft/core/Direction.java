@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's directions.
+// Stand-in for Minecraft's directions: the mod names the type only, as a capability side.
 package net.minecraft.core;
 
 public enum Direction {
-	DOWN, UP, NORTH, SOUTH, WEST, EAST
 }

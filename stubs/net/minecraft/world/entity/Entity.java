@@ -98,10 +98,6 @@ public abstract class Entity {
 		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
-	public Direction m_6350_() {
-		return new Direction[]{Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST}[Math.floorMod(Math.round(yRot / 90), 4)];
-	}
-
 	public void m_6034_(double x, double y, double z) {
 		this.x = x;
 		this.y = y;

@@ -18,18 +18,12 @@ public class FullKillCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
 				.register(Commands.m_82127_("fullkill").requires(s -> s.m_6761_(4)).executes(arguments -> {
-					// The world and the position are read here, but only the entity is passed on
-					// to the procedure.
 					ServerLevel world = arguments.getSource().m_81372_();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					// A console or command block has no entity, so a fake player stands in to keep
 					// the procedure from getting null.
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					entity.m_6350_();
 					FullkillcommProcedure.execute(entity);
 					// Returning 0 counts as a result of zero to things like command blocks, even
 					// when the command succeeds.

@@ -19,15 +19,11 @@ public class ResetKatanaCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher().register(Commands.m_82127_("resetkatana").executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			// With no calling entity, a fake player for this world is used, so the procedure
 			// always gets an entity.
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			entity.m_6350_();
 			OnResetProcedure.execute(entity);
 			// The result is 0 whatever the procedure did.
 			return 0;
