@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
@@ -71,7 +73,7 @@ public class Console {
 					throw new IllegalStateException("nothing to attack");
 				player.m_5706_(targets.get(0));
 			});
-			case "key" -> Host.pressKey(71);
+			case "key" -> Host.pressKey(GLFW.GLFW_KEY_G);
 			case "look" -> {
 				for (Player each : List.of(player, Host.minecraft.f_91074_)) {
 					each.m_146922_(Float.parseFloat(words[1]));

@@ -1,5 +1,7 @@
 package net.mcreator.katanapim.init;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.katanapim.KatanapimMod;
 import net.mcreator.katanapim.network.UltaUseMessage;
 import net.minecraft.client.KeyMapping;
@@ -16,10 +18,9 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class KatanapimModKeyMappings {
 	/**
-	 * Key code 71 is GLFW's code for G, the default binding. Players can rebind it in the controls
-	 * menu.
+	 * G is the default binding. Players can rebind it in the controls menu.
 	 */
-	public static final KeyMapping ULTA_USE = new KeyMapping("key.katanapim.ulta_use", 71, "key.categories.gameplay") {
+	public static final KeyMapping ULTA_USE = new KeyMapping("key.katanapim.ulta_use", GLFW.GLFW_KEY_G, "key.categories.gameplay") {
 		private boolean isDownOld = false;
 
 		@Override
