@@ -12,7 +12,6 @@ import java.util.TreeMap;
 
 import org.lwjgl.glfw.GLFW;
 
-import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -99,7 +98,7 @@ public class Console {
 			default -> {
 				if (!line.startsWith("/"))
 					throw new IllegalArgumentException("unknown action " + words[0]);
-				Host.onServer(() -> Host.server.m_129892_().m_230957_(new CommandSourceStack((CommandSource) player, player.m_20182_(), Vec2.f_82462_, Host.level,
+				Host.onServer(() -> Host.server.m_129892_().m_230957_(new CommandSourceStack(player, player.m_20182_(), Vec2.f_82462_, Host.level,
 						Host.player.permissionLevel, "Player", Component.m_237113_("Player"), Host.server, player), line));
 			}
 		}

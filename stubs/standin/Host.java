@@ -53,6 +53,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.util.thread.SidedThreadGroups;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class Host {
@@ -107,8 +108,8 @@ public class Host {
 		if (modClass == null)
 			throw new IllegalStateException("No @Mod(\"" + modId + "\") class");
 		mod = modClass.getConstructor().newInstance();
-		for (Object registry : List.of(ForgeRegistries.ENTITY_TYPES, ForgeRegistries.ITEMS, ForgeRegistries.MOB_EFFECTS, ForgeRegistries.PARTICLE_TYPES))
-			modBus.post(new RegisterEvent((net.minecraftforge.registries.IForgeRegistry<?>) registry));
+		for (IForgeRegistry<?> registry : List.<IForgeRegistry<?>>of(ForgeRegistries.ENTITY_TYPES, ForgeRegistries.ITEMS, ForgeRegistries.MOB_EFFECTS, ForgeRegistries.PARTICLE_TYPES))
+			modBus.post(new RegisterEvent(registry));
 		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new EntityAttributeCreationEvent());
